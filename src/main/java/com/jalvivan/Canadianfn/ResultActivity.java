@@ -44,10 +44,10 @@ public class ResultActivity extends Activity {
 		backButton.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
-				Intent GamePlan = new Intent(ResultActivity.this,
+			public void onClick(View view) {
+				Intent gamePlan = new Intent(ResultActivity.this,
 						MainActivity.class);
-				startActivity(GamePlan);
+				startActivity(gamePlan);
 			}
 		});
 		Bundle extras = getIntent().getExtras();
@@ -73,27 +73,27 @@ public class ResultActivity extends Activity {
 			// The count per case must not exceed quizlistid's size, or get(i) throws; case 3 needs
 			// at least 25 ids, case 7 at least 180.
 			for (int i = 0; i < 25; i++) {
-				ResultDisplay(layoutInflater, quizlistid.get(i), i);
+				displayResult(layoutInflater, quizlistid.get(i), i);
 			}
 			break;
 		case 4:
 			for (int i = 0; i < 40; i++) {
-				ResultDisplay(layoutInflater, quizlistid.get(i), i);
+				displayResult(layoutInflater, quizlistid.get(i), i);
 			}
 			break;
 		case 5:
 			for (int i = 0; i < 60; i++) {
-				ResultDisplay(layoutInflater, quizlistid.get(i), i);
+				displayResult(layoutInflater, quizlistid.get(i), i);
 			}
 			break;
 		case 6:
 			for (int i = 0; i < 120; i++) {
-				ResultDisplay(layoutInflater, quizlistid.get(i), i);
+				displayResult(layoutInflater, quizlistid.get(i), i);
 			}
 			break;
 		case 7:
 			for (int i = 0; i < 180; i++) {
-				ResultDisplay(layoutInflater, quizlistid.get(i), i);
+				displayResult(layoutInflater, quizlistid.get(i), i);
 			}
 			break;
 
@@ -110,21 +110,21 @@ public class ResultActivity extends Activity {
 	 * Builds and appends one result row; j indexes quesList, i indexes quizlistid and quizlistinfo
 	 * and gives the number shown.
 	 */
-	private void ResultDisplay(LayoutInflater layoutInflater, int j, int i) {
+	private void displayResult(LayoutInflater layoutInflater, int j, int i) {
 
 		currentQ = quesList.get(j);
 		View newView = layoutInflater.inflate(R.layout.result_items, null,
 				false);
 
-		TextView Question = (TextView) newView.findViewById(R.id.Question1);
-		TextView A = (TextView) newView.findViewById(R.id.optionA);
-		TextView B = (TextView) newView.findViewById(R.id.optionB);
-		TextView C = (TextView) newView.findViewById(R.id.optionC);
-		TextView D = (TextView) newView.findViewById(R.id.optionD);
-		TextView Answer = (TextView) newView.findViewById(R.id.answer);
-		TextView EXPLANATION = (TextView) newView
+		TextView question = (TextView) newView.findViewById(R.id.Question1);
+		TextView optionA = (TextView) newView.findViewById(R.id.optionA);
+		TextView optionB = (TextView) newView.findViewById(R.id.optionB);
+		TextView optionC = (TextView) newView.findViewById(R.id.optionC);
+		TextView optionD = (TextView) newView.findViewById(R.id.optionD);
+		TextView answer = (TextView) newView.findViewById(R.id.answer);
+		TextView explanation = (TextView) newView
 				.findViewById(R.id.explanation);
-		TextView TextView8 = (TextView) newView.findViewById(R.id.tetview8);
+		TextView textView8 = (TextView) newView.findViewById(R.id.tetview8);
 		ImageView imageviewA = (ImageView) newView
 				.findViewById(R.id.imageviewA);
 		ImageView imageviewB = (ImageView) newView
@@ -185,23 +185,23 @@ public class ResultActivity extends Activity {
 				}
 			}
 		}
-		Question.setTextColor(Color.BLACK);
-		A.setTextColor(Color.BLUE);
-		B.setTextColor(Color.BLUE);
-		C.setTextColor(Color.BLUE);
-		D.setTextColor(Color.BLUE);
-		Answer.setTextColor(Color.BLACK);
-		EXPLANATION.setTextColor(Color.BLUE);
+		question.setTextColor(Color.BLACK);
+		optionA.setTextColor(Color.BLUE);
+		optionB.setTextColor(Color.BLUE);
+		optionC.setTextColor(Color.BLUE);
+		optionD.setTextColor(Color.BLUE);
+		answer.setTextColor(Color.BLACK);
+		explanation.setTextColor(Color.BLUE);
 		// Shows i + 1, so the first row reads "Question::  1)".
-		Question.setText("Question::  " + (i + 1) + ")  "
+		question.setText("Question::  " + (i + 1) + ")  "
 				+ currentQ.getQUESTION());
-		A.setText("A)  " + currentQ.getOPTA());
-		B.setText("B)  " + currentQ.getOPTB());
-		C.setText("C)  " + currentQ.getOPTC());
-		D.setText("D)  " + currentQ.getOPTD());
-		Answer.setText("Answer::  " + currentQ.getANSWER());
-		EXPLANATION.setText("Explanation::  " + currentQ.getEXPLANATION());
-		TextView8.setText("");
+		optionA.setText("A)  " + currentQ.getOPTA());
+		optionB.setText("B)  " + currentQ.getOPTB());
+		optionC.setText("C)  " + currentQ.getOPTC());
+		optionD.setText("D)  " + currentQ.getOPTD());
+		answer.setText("Answer::  " + currentQ.getANSWER());
+		explanation.setText("Explanation::  " + currentQ.getEXPLANATION());
+		textView8.setText("");
 		mainLayout.addView(newView);
 
 	}
