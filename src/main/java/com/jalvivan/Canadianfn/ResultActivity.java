@@ -1,6 +1,5 @@
 package com.jalvivan.Canadianfn;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,10 +36,9 @@ public class ResultActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActionBar actionbar=getActionBar();
-		actionbar.hide();
+		getActionBar().hide();
 		setContentView(R.layout.activity_result);
-		ImageButton backButton = (ImageButton) findViewById(R.id.imageButton5);
+		ImageButton backButton = findViewById(R.id.imageButton5);
 		backButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -64,7 +62,7 @@ public class ResultActivity extends Activity {
 		// Loads every question so the ids from the quiz can index straight into this list.
 		quesList = dbOpenHelper.getAllQuestions();
 
-		mainLayout = (LinearLayout) findViewById(R.id.result_layout);
+		mainLayout = findViewById(R.id.result_layout);
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		// The quiz type decides how many answered questions are listed
@@ -116,22 +114,22 @@ public class ResultActivity extends Activity {
 		View newView = layoutInflater.inflate(R.layout.result_items, null,
 				false);
 
-		TextView question = (TextView) newView.findViewById(R.id.Question1);
-		TextView optionA = (TextView) newView.findViewById(R.id.optionA);
-		TextView optionB = (TextView) newView.findViewById(R.id.optionB);
-		TextView optionC = (TextView) newView.findViewById(R.id.optionC);
-		TextView optionD = (TextView) newView.findViewById(R.id.optionD);
-		TextView answer = (TextView) newView.findViewById(R.id.answer);
-		TextView explanation = (TextView) newView
+		TextView question = newView.findViewById(R.id.Question1);
+		TextView optionA = newView.findViewById(R.id.optionA);
+		TextView optionB = newView.findViewById(R.id.optionB);
+		TextView optionC = newView.findViewById(R.id.optionC);
+		TextView optionD = newView.findViewById(R.id.optionD);
+		TextView answer = newView.findViewById(R.id.answer);
+		TextView explanation = newView
 				.findViewById(R.id.explanation);
-		TextView textView8 = (TextView) newView.findViewById(R.id.tetview8);
-		ImageView imageviewA = (ImageView) newView
+		TextView textView8 = newView.findViewById(R.id.tetview8);
+		ImageView imageviewA = newView
 				.findViewById(R.id.imageviewA);
-		ImageView imageviewB = (ImageView) newView
+		ImageView imageviewB = newView
 				.findViewById(R.id.imageviewB);
-		ImageView imageviewC = (ImageView) newView
+		ImageView imageviewC = newView
 				.findViewById(R.id.imageviewC);
-		ImageView imageviewD = (ImageView) newView
+		ImageView imageviewD = newView
 				.findViewById(R.id.imageviewD);
 		// Every mark starts hidden so that only options named below show an icon.
 		imageviewA.setVisibility(View.GONE);
